@@ -132,4 +132,10 @@ public class Nounsthree_Activity extends AppCompatActivity implements View.OnCli
                 break;
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        mySounds.release();
+        super.onDestroy();
+    }
 }

@@ -126,4 +126,10 @@ public class Nounstwo_Activity extends AppCompatActivity implements View.OnClick
                 break;
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        mySounds.release();
+        super.onDestroy();
+    }
 }

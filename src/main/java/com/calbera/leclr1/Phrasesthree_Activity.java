@@ -151,4 +151,10 @@ public class Phrasesthree_Activity extends AppCompatActivity implements View.OnC
                 break;
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        mySounds.release();
+        super.onDestroy();
+    }
 }

@@ -146,4 +146,10 @@ public class Phrasestwo_Activity extends AppCompatActivity implements View.OnCli
                 break;
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        mySounds.release();
+        super.onDestroy();
+    }
 }

@@ -143,4 +143,10 @@ public class Verbstwo_Activity extends AppCompatActivity implements View.OnClick
                 break;
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        mySounds.release();
+        super.onDestroy();
+    }
 }

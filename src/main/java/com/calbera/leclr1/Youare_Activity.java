@@ -79,8 +79,8 @@ public class Youare_Activity extends AppCompatActivity implements View.OnClickLi
                 .build();
 
         // Nine thousand nine hundred ninety-nine streams lets rapid taps overlap instead of
-        // cutting off an earlier clip. The pool is never released, so each new instance of this
-        // screen builds another one.
+        // cutting off an earlier clip. Each new instance of this screen builds another pool, released
+        // in onDestroy.
         mySounds = new SoundPool.Builder().setMaxStreams(9999)
                 .setAudioAttributes(audioAttributes)
                 .build();
@@ -138,5 +138,11 @@ public class Youare_Activity extends AppCompatActivity implements View.OnClickLi
                 startActivity(intent2);
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        mySounds.release();
+        super.onDestroy();
     }
 }

@@ -76,8 +76,8 @@ public class Youarefour_Activity extends AppCompatActivity implements View.OnCli
                 .setUsage(AudioAttributes.USAGE_MEDIA)
                 .build();
 
-        // Nine thousand nine hundred ninety-nine streams lets rapid taps overlap. The pool is
-        // never released, and each visit through the cycle creates a new pool.
+        // Nine thousand nine hundred ninety-nine streams lets rapid taps overlap. Each visit
+        // through the cycle creates a new pool, released in onDestroy.
         mySounds = new SoundPool.Builder().setMaxStreams(9999)
                 .setAudioAttributes(audioAttributes)
                 .build();
@@ -142,5 +142,11 @@ public class Youarefour_Activity extends AppCompatActivity implements View.OnCli
                 break;
 
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        mySounds.release();
+        super.onDestroy();
     }
 }

@@ -76,8 +76,8 @@ public class Youarethree_Activity extends AppCompatActivity implements View.OnCl
                 .setUsage(AudioAttributes.USAGE_MEDIA)
                 .build();
 
-        // Nine thousand nine hundred ninety-nine streams lets overlapping taps play together. The
-        // pool is never released, so each instance keeps its decoded clips.
+        // Nine thousand nine hundred ninety-nine streams lets overlapping taps play together. Each
+        // instance keeps its decoded clips until onDestroy releases the pool.
         mySounds = new SoundPool.Builder().setMaxStreams(9999)
                 .setAudioAttributes(audioAttributes)
                 .build();
@@ -140,5 +140,11 @@ public class Youarethree_Activity extends AppCompatActivity implements View.OnCl
                 startActivity(intent2);
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        mySounds.release();
+        super.onDestroy();
     }
 }

@@ -75,7 +75,7 @@ public class Youaretwo_Activity extends AppCompatActivity implements View.OnClic
                 .build();
 
         // Nine thousand nine hundred ninety-nine streams allows overlapping playback. The pool is
-        // never released.
+        // released in onDestroy.
         mySounds = new SoundPool.Builder().setMaxStreams(9999)
                 .setAudioAttributes(audioAttributes)
                 .build();
@@ -131,5 +131,11 @@ public class Youaretwo_Activity extends AppCompatActivity implements View.OnClic
                 startActivity(intent2);
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        mySounds.release();
+        super.onDestroy();
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.media.AudioPlaybackConfiguration;
 import android.media.SoundPool;
 
 import androidx.appcompat.app.ActionBar;
@@ -15,11 +16,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSoundPool;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Walks each section's loop of pages: every word plays its own clip and no other, next opens the
- * following page (the last wraps round) and menu finishes the page and opens the main menu.
+ * following page (the last wraps round), menu finishes the page and opens the main menu, and
+ * destroying the page releases its clips.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SectionsTest {
@@ -90,11 +94,13 @@ public class SectionsTest {
         for (int i = 0; i < pages.length; i++) {
             Class<? extends AppCompatActivity> type = (Class<? extends AppCompatActivity>) pages[i][0];
             int[] table = (int[]) pages[i][1];
-            AppCompatActivity page = Robolectric.buildActivity(type, intent).setup().get();
+            ActivityController<? extends AppCompatActivity> controller = Robolectric.buildActivity(type, intent).setup();
+            AppCompatActivity page = controller.get();
             assertTrue((page.getSupportActionBar().getDisplayOptions() & ActionBar.DISPLAY_USE_LOGO) != 0);
             assertNotNull("banner requested", page.findViewById(R.id.adView).getBackground());
 
-            ShadowSoundPool sounds = shadowOf((SoundPool) type.getDeclaredField("mySounds").get(page));
+            SoundPool pool = (SoundPool) type.getDeclaredField("mySounds").get(page);
+            ShadowSoundPool sounds = shadowOf(pool);
             for (int word = 0; word < table.length; word += 2) {
                 sounds.clearPlayed();
                 page.findViewById(table[word]).performClick();
@@ -112,6 +118,9 @@ public class SectionsTest {
             assertTrue(page.isFinishing());
             assertEquals(Main_Menu_Activity.class.getName(),
                     shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+            controller.pause().stop().destroy();
+            assertEquals("pool released on destroy", AudioPlaybackConfiguration.PLAYER_STATE_RELEASED,
+                    (int) ReflectionHelpers.getField(pool, "mState"));
         }
     }
 }
