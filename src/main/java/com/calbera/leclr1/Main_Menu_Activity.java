@@ -22,10 +22,10 @@ public class Main_Menu_Activity extends AppCompatActivity implements View.OnClic
         getSupportActionBar().setLogo(R.drawable.icon);
         getSupportActionBar().setDisplayUseLogoEnabled(true);
 
-        nouns = (Button) findViewById(R.id.nouns);
-        verbs = (Button) findViewById(R.id.verbs);
-        phrases = (Button) findViewById(R.id.phrases);
-        youare = (Button) findViewById(R.id.youare);
+        nouns = findViewById(R.id.nouns);
+        verbs = findViewById(R.id.verbs);
+        phrases = findViewById(R.id.phrases);
+        youare = findViewById(R.id.youare);
 
         nouns.setOnClickListener(this);
         verbs.setOnClickListener(this);

@@ -52,20 +52,20 @@ public class Nouns_Activity extends AppCompatActivity implements View.OnClickLis
             }
         });
 
-        mAdView=(AdView)findViewById(R.id.adView);
+        mAdView=findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        tvn1=(TextView)Nouns_Activity.this.findViewById(R.id.n1);
-        tvn2=(TextView)Nouns_Activity.this.findViewById(R.id.n2);
-        tvn3=(TextView)Nouns_Activity.this.findViewById(R.id.n3);
-        tvn4=(TextView)Nouns_Activity.this.findViewById(R.id.n4);
-        tvn5=(TextView)Nouns_Activity.this.findViewById(R.id.n5);
-        tvn6=(TextView)Nouns_Activity.this.findViewById(R.id.n6);
-        tvn7=(TextView)Nouns_Activity.this.findViewById(R.id.n7);
+        tvn1=findViewById(R.id.n1);
+        tvn2=findViewById(R.id.n2);
+        tvn3=findViewById(R.id.n3);
+        tvn4=findViewById(R.id.n4);
+        tvn5=findViewById(R.id.n5);
+        tvn6=findViewById(R.id.n6);
+        tvn7=findViewById(R.id.n7);
 
-        menu = (ImageButton)findViewById(R.id.menu);
-        next = (ImageButton)findViewById(R.id.next);
+        menu = findViewById(R.id.menu);
+        next = findViewById(R.id.next);
 
         tvn1.setOnClickListener(this);
         tvn2.setOnClickListener(this);

@@ -49,21 +49,21 @@ public class Nounsthree_Activity extends AppCompatActivity implements View.OnCli
             }
         });
 
-        mAdView=(AdView)findViewById(R.id.adView);
+        mAdView=findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
 
 
-        tvn14=(TextView)Nounsthree_Activity.this.findViewById(R.id.n14);
-        tvn15=(TextView)Nounsthree_Activity.this.findViewById(R.id.n15);
-        tvn16=(TextView)Nounsthree_Activity.this.findViewById(R.id.n16);
-        tvn17=(TextView)Nounsthree_Activity.this.findViewById(R.id.n17);
-        tvn18=(TextView)Nounsthree_Activity.this.findViewById(R.id.n18);
-        tvn19=(TextView)Nounsthree_Activity.this.findViewById(R.id.n19);
+        tvn14=findViewById(R.id.n14);
+        tvn15=findViewById(R.id.n15);
+        tvn16=findViewById(R.id.n16);
+        tvn17=findViewById(R.id.n17);
+        tvn18=findViewById(R.id.n18);
+        tvn19=findViewById(R.id.n19);
 
-        menu = (ImageButton)findViewById(R.id.menu);
-        next = (ImageButton)findViewById(R.id.next);
+        menu = findViewById(R.id.menu);
+        next = findViewById(R.id.next);
 
         tvn14.setOnClickListener(this);
         tvn15.setOnClickListener(this);

@@ -45,19 +45,19 @@ public class Nounstwo_Activity extends AppCompatActivity implements View.OnClick
             }
         });
 
-        mAdView=(AdView)findViewById(R.id.adView);
+        mAdView=findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        tvn8=(TextView)Nounstwo_Activity.this.findViewById(R.id.n8);
-        tvn9=(TextView)Nounstwo_Activity.this.findViewById(R.id.n9);
-        tvn10=(TextView)Nounstwo_Activity.this.findViewById(R.id.n10);
-        tvn11=(TextView)Nounstwo_Activity.this.findViewById(R.id.n11);
-        tvn12=(TextView)Nounstwo_Activity.this.findViewById(R.id.n12);
-        tvn13=(TextView)Nounstwo_Activity.this.findViewById(R.id.n13);
+        tvn8=findViewById(R.id.n8);
+        tvn9=findViewById(R.id.n9);
+        tvn10=findViewById(R.id.n10);
+        tvn11=findViewById(R.id.n11);
+        tvn12=findViewById(R.id.n12);
+        tvn13=findViewById(R.id.n13);
 
-        menu = (ImageButton)findViewById(R.id.menu);
-        next = (ImageButton)findViewById(R.id.next);
+        menu = findViewById(R.id.menu);
+        next = findViewById(R.id.next);
 
         tvn8.setOnClickListener(this);
         tvn9.setOnClickListener(this);

@@ -50,19 +50,19 @@ public class Phrases_Activity extends AppCompatActivity implements View.OnClickL
 
         // The adView id must exist in activity_phrases_. loadAd fetches in the background and
         // onCreate does not wait for it.
-        mAdView=(AdView)findViewById(R.id.adView);
+        mAdView=findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        tvph1=(TextView)Phrases_Activity.this.findViewById(R.id.ph1);
-        tvph2=(TextView)Phrases_Activity.this.findViewById(R.id.ph2);
-        tvph3=(TextView)Phrases_Activity.this.findViewById(R.id.ph3);
-        tvph4=(TextView)Phrases_Activity.this.findViewById(R.id.ph4);
-        tvph5=(TextView)Phrases_Activity.this.findViewById(R.id.ph5);
-        tvph6=(TextView)Phrases_Activity.this.findViewById(R.id.ph6);
+        tvph1=findViewById(R.id.ph1);
+        tvph2=findViewById(R.id.ph2);
+        tvph3=findViewById(R.id.ph3);
+        tvph4=findViewById(R.id.ph4);
+        tvph5=findViewById(R.id.ph5);
+        tvph6=findViewById(R.id.ph6);
 
-        menu = (ImageButton)findViewById(R.id.menu);
-        next = (ImageButton)findViewById(R.id.next);
+        menu = findViewById(R.id.menu);
+        next = findViewById(R.id.next);
 
         // Listeners are attached only after every lookup. A view id absent from the layout gives
         // null here and this call throws.

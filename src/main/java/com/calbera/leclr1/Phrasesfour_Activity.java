@@ -49,19 +49,19 @@ public class Phrasesfour_Activity extends AppCompatActivity implements View.OnCl
             }
         });
 
-        mAdView=(AdView)findViewById(R.id.adView);
+        mAdView=findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        tvph19=(TextView)Phrasesfour_Activity.this.findViewById(R.id.ph19);
-        tvph20=(TextView)Phrasesfour_Activity.this.findViewById(R.id.ph20);
-        tvph21=(TextView)Phrasesfour_Activity.this.findViewById(R.id.ph21);
-        tvph22=(TextView)Phrasesfour_Activity.this.findViewById(R.id.ph22);
-        tvph23=(TextView)Phrasesfour_Activity.this.findViewById(R.id.ph23);
-        tvph24=(TextView)Phrasesfour_Activity.this.findViewById(R.id.ph24);
-        tvph25=(TextView)Phrasesfour_Activity.this.findViewById(R.id.ph25);
-        menu = (ImageButton)findViewById(R.id.menu);
-        next = (ImageButton)findViewById(R.id.next);
+        tvph19=findViewById(R.id.ph19);
+        tvph20=findViewById(R.id.ph20);
+        tvph21=findViewById(R.id.ph21);
+        tvph22=findViewById(R.id.ph22);
+        tvph23=findViewById(R.id.ph23);
+        tvph24=findViewById(R.id.ph24);
+        tvph25=findViewById(R.id.ph25);
+        menu = findViewById(R.id.menu);
+        next = findViewById(R.id.next);
 
         tvph19.setOnClickListener(this);
         tvph20.setOnClickListener(this);

@@ -61,15 +61,15 @@ public class Phrasesthree_Activity extends AppCompatActivity implements View.OnC
 
         // Each id must exist in activity_phrasesthree_, or the lookup returns null and
         // setOnClickListener below throws.
-        tvph13 = (TextView) findViewById(R.id.ph13);
-        tvph14 = (TextView) findViewById(R.id.ph14);
-        tvph15 = (TextView) findViewById(R.id.ph15);
-        tvph16 = (TextView) findViewById(R.id.ph16);
-        tvph17 = (TextView) findViewById(R.id.ph17);
-        tvph18 = (TextView) findViewById(R.id.ph18);
+        tvph13 = findViewById(R.id.ph13);
+        tvph14 = findViewById(R.id.ph14);
+        tvph15 = findViewById(R.id.ph15);
+        tvph16 = findViewById(R.id.ph16);
+        tvph17 = findViewById(R.id.ph17);
+        tvph18 = findViewById(R.id.ph18);
 
-        menu = (ImageButton) findViewById(R.id.menu);
-        next = (ImageButton) findViewById(R.id.next);
+        menu = findViewById(R.id.menu);
+        next = findViewById(R.id.next);
 
         // All views share this activity as listener; onClick tells them apart by view id.
         tvph13.setOnClickListener(this);

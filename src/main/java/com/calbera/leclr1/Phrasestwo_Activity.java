@@ -59,15 +59,15 @@ public class Phrasestwo_Activity extends AppCompatActivity implements View.OnCli
 
         // These ids must be in activity_phrasestwo_; a missing one gives null and the listener
         // setup below throws.
-        tvph7 = (TextView) findViewById(R.id.ph7);
-        tvph8 = (TextView) findViewById(R.id.ph8);
-        tvph9 = (TextView) findViewById(R.id.ph9);
-        tvph10 = (TextView) findViewById(R.id.ph10);
-        tvph11 = (TextView) findViewById(R.id.ph11);
-        tvph12 = (TextView) findViewById(R.id.ph12);
+        tvph7 = findViewById(R.id.ph7);
+        tvph8 = findViewById(R.id.ph8);
+        tvph9 = findViewById(R.id.ph9);
+        tvph10 = findViewById(R.id.ph10);
+        tvph11 = findViewById(R.id.ph11);
+        tvph12 = findViewById(R.id.ph12);
 
-        menu = (ImageButton) findViewById(R.id.menu);
-        next = (ImageButton) findViewById(R.id.next);
+        menu = findViewById(R.id.menu);
+        next = findViewById(R.id.next);
 
         tvph7.setOnClickListener(this);
         tvph8.setOnClickListener(this);

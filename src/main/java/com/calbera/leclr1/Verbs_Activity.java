@@ -61,15 +61,15 @@ public class Verbs_Activity extends AppCompatActivity implements View.OnClickLis
 
         // View ids v1..v6 are paired with the clip fields ve1..ve6 by number; keep the pairs in
         // step when editing.
-        tvv1 = (TextView) findViewById(R.id.v1);
-        tvv2 = (TextView) findViewById(R.id.v2);
-        tvv3 = (TextView) findViewById(R.id.v3);
-        tvv4 = (TextView) findViewById(R.id.v4);
-        tvv5 = (TextView) findViewById(R.id.v5);
-        tvv6 = (TextView) findViewById(R.id.v6);
+        tvv1 = findViewById(R.id.v1);
+        tvv2 = findViewById(R.id.v2);
+        tvv3 = findViewById(R.id.v3);
+        tvv4 = findViewById(R.id.v4);
+        tvv5 = findViewById(R.id.v5);
+        tvv6 = findViewById(R.id.v6);
 
-        menu = (ImageButton) findViewById(R.id.menu);
-        next = (ImageButton) findViewById(R.id.next);
+        menu = findViewById(R.id.menu);
+        next = findViewById(R.id.next);
 
         tvv1.setOnClickListener(this);
         tvv2.setOnClickListener(this);

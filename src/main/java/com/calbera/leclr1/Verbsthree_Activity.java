@@ -56,14 +56,14 @@ public class Verbsthree_Activity extends AppCompatActivity implements View.OnCli
         mAdView.loadAd(adRequest);
 
         // Only v13..v17 are looked up here, matching the five ve13..ve17 clips.
-        tvv13 = (TextView) findViewById(R.id.v13);
-        tvv14 = (TextView) findViewById(R.id.v14);
-        tvv15 = (TextView) findViewById(R.id.v15);
-        tvv16 = (TextView) findViewById(R.id.v16);
-        tvv17 = (TextView) findViewById(R.id.v17);
+        tvv13 = findViewById(R.id.v13);
+        tvv14 = findViewById(R.id.v14);
+        tvv15 = findViewById(R.id.v15);
+        tvv16 = findViewById(R.id.v16);
+        tvv17 = findViewById(R.id.v17);
 
-        menu = (ImageButton) findViewById(R.id.menu);
-        next = (ImageButton) findViewById(R.id.next);
+        menu = findViewById(R.id.menu);
+        next = findViewById(R.id.next);
 
         tvv13.setOnClickListener(this);
         tvv14.setOnClickListener(this);

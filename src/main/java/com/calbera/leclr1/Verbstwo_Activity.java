@@ -59,15 +59,15 @@ public class Verbstwo_Activity extends AppCompatActivity implements View.OnClick
         mAdView.loadAd(adRequest);
 
         // Ids v7..v12 must exist in activity_verbstwo_, or the listener calls below throw.
-        tvv7 = (TextView) findViewById(R.id.v7);
-        tvv8 = (TextView) findViewById(R.id.v8);
-        tvv9 = (TextView) findViewById(R.id.v9);
-        tvv10 = (TextView) findViewById(R.id.v10);
-        tvv11 = (TextView) findViewById(R.id.v11);
-        tvv12 = (TextView) findViewById(R.id.v12);
+        tvv7 = findViewById(R.id.v7);
+        tvv8 = findViewById(R.id.v8);
+        tvv9 = findViewById(R.id.v9);
+        tvv10 = findViewById(R.id.v10);
+        tvv11 = findViewById(R.id.v11);
+        tvv12 = findViewById(R.id.v12);
 
-        menu = (ImageButton) findViewById(R.id.menu);
-        next = (ImageButton) findViewById(R.id.next);
+        menu = findViewById(R.id.menu);
+        next = findViewById(R.id.next);
 
         tvv7.setOnClickListener(this);
         tvv8.setOnClickListener(this);

@@ -46,17 +46,17 @@ public class Youare_Activity extends AppCompatActivity implements View.OnClickLi
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        tvya1 = (TextView) findViewById(R.id.yr1);
-        tvya2 = (TextView) findViewById(R.id.yr2);
-        tvya3 = (TextView) findViewById(R.id.yr3);
-        tvya4 = (TextView) findViewById(R.id.yr4);
-        tvya5 = (TextView) findViewById(R.id.yr5);
-        menu = (ImageButton) findViewById(R.id.menu);
-        next = (ImageButton) findViewById(R.id.next);
+        tvya1 = findViewById(R.id.yr1);
+        tvya2 = findViewById(R.id.yr2);
+        tvya3 = findViewById(R.id.yr3);
+        tvya4 = findViewById(R.id.yr4);
+        tvya5 = findViewById(R.id.yr5);
+        menu = findViewById(R.id.menu);
+        next = findViewById(R.id.next);
 
         tvya1.setOnClickListener(this);
         tvya2.setOnClickListener(this);

@@ -44,18 +44,18 @@ public class Youarefour_Activity extends AppCompatActivity implements View.OnCli
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        tvya17 = (TextView) findViewById(R.id.yr17);
-        tvya18 = (TextView) findViewById(R.id.yr18);
-        tvya19 = (TextView) findViewById(R.id.yr19);
-        tvya20 = (TextView) findViewById(R.id.yr20);
-        tvya21 = (TextView) findViewById(R.id.yr21);
-        tvya22 = (TextView) findViewById(R.id.yr22);
-        menu = (ImageButton) findViewById(R.id.menu);
-        next = (ImageButton) findViewById(R.id.next);
+        tvya17 = findViewById(R.id.yr17);
+        tvya18 = findViewById(R.id.yr18);
+        tvya19 = findViewById(R.id.yr19);
+        tvya20 = findViewById(R.id.yr20);
+        tvya21 = findViewById(R.id.yr21);
+        tvya22 = findViewById(R.id.yr22);
+        menu = findViewById(R.id.menu);
+        next = findViewById(R.id.next);
 
         tvya17.setOnClickListener(this);
         tvya18.setOnClickListener(this);

@@ -44,18 +44,18 @@ public class Youarethree_Activity extends AppCompatActivity implements View.OnCl
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        tvya11 = (TextView) findViewById(R.id.yr11);
-        tvya12 = (TextView) findViewById(R.id.yr12);
-        tvya13 = (TextView) findViewById(R.id.yr13);
-        tvya14 = (TextView) findViewById(R.id.yr14);
-        tvya15 = (TextView) findViewById(R.id.yr15);
-        tvya16 = (TextView) findViewById(R.id.yr16);
-        menu = (ImageButton) findViewById(R.id.menu);
-        next = (ImageButton) findViewById(R.id.next);
+        tvya11 = findViewById(R.id.yr11);
+        tvya12 = findViewById(R.id.yr12);
+        tvya13 = findViewById(R.id.yr13);
+        tvya14 = findViewById(R.id.yr14);
+        tvya15 = findViewById(R.id.yr15);
+        tvya16 = findViewById(R.id.yr16);
+        menu = findViewById(R.id.menu);
+        next = findViewById(R.id.next);
 
         tvya11.setOnClickListener(this);
         tvya12.setOnClickListener(this);

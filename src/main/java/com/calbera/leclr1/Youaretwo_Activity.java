@@ -44,17 +44,17 @@ public class Youaretwo_Activity extends AppCompatActivity implements View.OnClic
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        tvya6 = (TextView) findViewById(R.id.yr6);
-        tvya7 = (TextView) findViewById(R.id.yr7);
-        tvya8 = (TextView) findViewById(R.id.yr8);
-        tvya9 = (TextView) findViewById(R.id.yr9);
-        tvya10 = (TextView) findViewById(R.id.yr10);
-        menu = (ImageButton) findViewById(R.id.menu);
-        next = (ImageButton) findViewById(R.id.next);
+        tvya6 = findViewById(R.id.yr6);
+        tvya7 = findViewById(R.id.yr7);
+        tvya8 = findViewById(R.id.yr8);
+        tvya9 = findViewById(R.id.yr9);
+        tvya10 = findViewById(R.id.yr10);
+        menu = findViewById(R.id.menu);
+        next = findViewById(R.id.next);
 
         tvya6.setOnClickListener(this);
         tvya7.setOnClickListener(this);
