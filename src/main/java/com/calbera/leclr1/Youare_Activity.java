@@ -126,16 +126,14 @@ public class Youare_Activity extends AppCompatActivity implements View.OnClickLi
                 // not return here. Earlier screens in the cycle stay on the stack.
                 finish();
 
-                Intent intent = new Intent(this, Main_Menu_Activity.class);
-                startActivity(intent);
+                startActivity(new Intent(this, Main_Menu_Activity.class));
                 break;
 
             case R.id.next:
 
                 // This screen is not finished, so the stack grows by one with each forward step.
                 // Back walks through every page already visited.
-                Intent intent2 = new Intent(this, Youaretwo_Activity.class);
-                startActivity(intent2);
+                startActivity(new Intent(this, Youaretwo_Activity.class));
                 break;
         }
     }

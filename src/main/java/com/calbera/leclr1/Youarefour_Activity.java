@@ -129,16 +129,14 @@ public class Youarefour_Activity extends AppCompatActivity implements View.OnCli
                 // stay on the back stack.
                 finish();
 
-                Intent intent3 = new Intent(this, Main_Menu_Activity.class);
-                startActivity(intent3);
+                startActivity(new Intent(this, Main_Menu_Activity.class));
                 break;
 
             case R.id.next:
 
                 // Starting Youare_Activity pushes a new instance instead of returning to the old
                 // one. Going round the cycle repeatedly keeps adding screens and sound pools.
-                Intent intent4 = new Intent(this, Youare_Activity.class);
-                startActivity(intent4);
+                startActivity(new Intent(this, Youare_Activity.class));
                 break;
 
         }

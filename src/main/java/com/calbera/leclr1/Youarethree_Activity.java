@@ -129,15 +129,13 @@ public class Youarethree_Activity extends AppCompatActivity implements View.OnCl
                 // finish() keeps this screen out of the back stack of the menu.
                 finish();
 
-                Intent intent1 = new Intent(this, Main_Menu_Activity.class);
-                startActivity(intent1);
+                startActivity(new Intent(this, Main_Menu_Activity.class));
                 break;
 
             case R.id.next:
 
                 // This screen is not finished, so Back from the next page returns here.
-                Intent intent2 = new Intent(this, Youarefour_Activity.class);
-                startActivity(intent2);
+                startActivity(new Intent(this, Youarefour_Activity.class));
                 break;
         }
     }

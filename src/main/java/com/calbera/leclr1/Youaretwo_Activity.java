@@ -120,15 +120,13 @@ public class Youaretwo_Activity extends AppCompatActivity implements View.OnClic
                 // finish() removes this page, so Back from the menu skips it.
                 finish();
 
-                Intent intent1 = new Intent(this, Main_Menu_Activity.class);
-                startActivity(intent1);
+                startActivity(new Intent(this, Main_Menu_Activity.class));
                 break;
 
             case R.id.next:
 
                 // This page stays on the stack under the next one.
-                Intent intent2 = new Intent(this, Youarethree_Activity.class);
-                startActivity(intent2);
+                startActivity(new Intent(this, Youarethree_Activity.class));
                 break;
         }
     }
